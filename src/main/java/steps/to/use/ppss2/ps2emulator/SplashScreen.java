@@ -28,6 +28,7 @@ public class SplashScreen extends Activity {
                     }
 
                     sleep(splashDelay);
+                    if (isFinishing()) return; // left with Back
                     Intent intent = new Intent(getApplicationContext(), Tips.class);
                     startActivity(intent);
                     // Finishing drops the splash from the back stack, so Back from Tips cannot

@@ -39,6 +39,14 @@ public class SplashScreenTest {
     }
 
     @Test
+    public void backDuringSplashStartsNoTips() throws InterruptedException {
+        SplashScreen splash = buildActivity(SplashScreen.class).setup().get();
+        splash.onBackPressed();
+        Thread.sleep(3500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void mainActivityShowsActivityMain() {
         assertShowsAppName(buildActivity(MainActivity.class).setup().get());
     }
