@@ -100,7 +100,7 @@ public class Tips extends AppCompatActivity implements View.OnClickListener {
         }
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tips);
-        adView = (AdView) findViewById(R.id.adView);
+        adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         adView.loadAd(adRequest);
         interstitialAd = new InterstitialAd(this);
@@ -115,9 +115,9 @@ public class Tips extends AppCompatActivity implements View.OnClickListener {
         });
         loadAd();
 
-        flipper = (ViewFlipper) findViewById(R.id.viewFlipper);
-        nextButton = (ImageButton) findViewById(R.id.next);
-        previousButton = (ImageButton) findViewById(R.id.previous);
+        flipper = findViewById(R.id.viewFlipper);
+        nextButton = findViewById(R.id.next);
+        previousButton = findViewById(R.id.previous);
 
         // One listener for both buttons; onClick tells them apart by reference.
         nextButton.setOnClickListener(this);
