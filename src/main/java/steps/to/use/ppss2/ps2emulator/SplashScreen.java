@@ -7,8 +7,8 @@ import android.os.Bundle;
 public class SplashScreen extends Activity {
     private final int splashDelay;
     public SplashScreen() {
-        // Milliseconds the splash stays up; 3000-1 gives 2999 ms.
-        splashDelay=3000-1;
+        // Milliseconds the splash stays up.
+        splashDelay=2999;
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
